@@ -1,0 +1,22 @@
+package com.solrefen.tee.dto.tsb.request;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
+
+import lombok.Data;
+
+@Data
+@Schema(description = "Generate a valid x509 certificate (asynchronous). After the request was approved the x509 can be obtained with GET /v1/request/{id}")
+public class SignedSignCertificateRequestDto {
+    /**
+     * Required and validated recursively; the signature is optional.
+     */
+    @NotNull
+    @Valid
+    private SignCertificateRequestDto signCertificateRequest;
+
+    @Valid
+    private SignatureDto requestSignature;
+}

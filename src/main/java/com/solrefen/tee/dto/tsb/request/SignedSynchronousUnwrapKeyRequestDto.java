@@ -1,0 +1,27 @@
+package com.solrefen.tee.dto.tsb.request;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Schema(description = "Contains an unwrap request and optionally the requests signature.")
+@Getter
+@Setter
+public class SignedSynchronousUnwrapKeyRequestDto {
+    /**
+     * Required, and the unwrap request is validated recursively.
+     */
+    @NotNull
+    @Valid
+    private SynchronousUnwrapKeyRequestDto unwrapKeyRequest;
+
+    /**
+     * Optional; validated only when present.
+     */
+    @Valid
+    private SignatureDto requestSignature;
+}
