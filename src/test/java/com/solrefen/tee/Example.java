@@ -1,5 +1,8 @@
 package com.solrefen.tee;
 
+import com.solrefen.tee.db.DatabaseAdapter;
+import com.solrefen.tee.db.JdbcDatabaseAdapter;
+
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.xml.XmlMapper;
@@ -18,6 +21,9 @@ import java.util.List;
  * <pre>
  * validate &lt;DtoSimpleName&gt; &lt;file&gt;   binds the JSON (or, for *.xml, XML) file to the DTO,
  *                                  prints its violations or "valid", then the DTO written back
+ * state &lt;jdbcUrl&gt; &lt;user&gt; &lt;password&gt; save &lt;key&gt; &lt;value&gt;
+ * state &lt;jdbcUrl&gt; &lt;user&gt; &lt;password&gt; read &lt;key&gt; &lt;default&gt;
+ * state &lt;jdbcUrl&gt; &lt;user&gt; &lt;password&gt; delete &lt;key&gt;
  * </pre>
  */
 public final class Example {
@@ -31,7 +37,11 @@ public final class Example {
     if (args.length == 3 && args[0].equals("validate")) {
       System.exit(validate(args[1], Path.of(args[2]), System.out));
     }
-    System.err.println("usage: validate <DtoSimpleName> <file>");
+    if (args.length > 5 && args[0].equals("state") && state(args)) {
+      return;
+    }
+    System.err.println("usage: validate <DtoSimpleName> <file>"
+        + " | state <jdbcUrl> <user> <password> (save <key> <value> | read <key> <default> | delete <key>)");
     System.exit(2);
   }
 
@@ -51,6 +61,23 @@ public final class Example {
     out.println(violations.isEmpty() ? "valid" : String.join(System.lineSeparator(), violations));
     out.println(mapper.writerWithDefaultPrettyPrinter().writeValueAsString(dto));
     return 0;
+  }
+
+  /**
+   * Runs one operation of the state store; false when the arguments name none.
+   */
+  private static boolean state(final String[] args) {
+    String operation = args[4] + " " + args.length;
+    if (!List.of("save 7", "read 7", "delete 6").contains(operation)) {
+      return false;
+    }
+    DatabaseAdapter store = new JdbcDatabaseAdapter(args[1], args[2], args[3]);
+    switch (operation) {
+      case "save 7" -> store.saveState(args[5], args[6]);
+      case "read 7" -> System.out.println(store.readState(args[5], args[6]));
+      default -> store.deleteState(args[5]);
+    }
+    return true;
   }
 
   static ObjectMapper mapperFor(final String fileName) {
